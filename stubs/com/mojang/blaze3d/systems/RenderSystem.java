@@ -1,0 +1,16 @@
+package com.mojang.blaze3d.systems;
+
+/** Stand-in for Minecraft's render state: rendering is not rebuilt, so each call does nothing. */
+public class RenderSystem {
+	public static void color4f(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraftforge.energy;
+
+/** Stand-in for Forge's energy storage. */
+public interface IEnergyStorage {
+	int getEnergyStored();
+}

@@ -1,0 +1,18 @@
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+/** Stand-in for Forge's registry entry. */
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+
+	@SuppressWarnings("unchecked")
+	public final V setRegistryName(String name) {
+		registryName = new ResourceLocation(name);
+		return (V) this;
+	}
+
+	public final ResourceLocation getRegistryName() {
+		return registryName;
+	}
+}
