@@ -69,9 +69,9 @@ public class BioreactorGUIGuiWindow extends ContainerScreen<BioreactorGUIGui.Gui
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Integer division centers the frame: a width of 427 gives (427 - 176) / 2 = 125.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecocraft:textures/energy_bar_vertical_54px.png"));
 		func_238463_a_(ms, this.field_147003_i + 154, this.field_147009_r + 19, 0, 0, 10, 54, 10, 54);
@@ -122,14 +122,14 @@ public class BioreactorGUIGuiWindow extends ContainerScreen<BioreactorGUIGui.Gui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape (GLFW key 256) is handled here and reported as consumed, so super never receives
 		// it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

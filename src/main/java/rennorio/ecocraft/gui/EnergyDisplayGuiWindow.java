@@ -66,9 +66,9 @@ public class EnergyDisplayGuiWindow extends ContainerScreen<EnergyDisplayGui.Gui
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Integer division centers the frame: a height of 240 gives (240 - 110) / 2 = 65.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecocraft:textures/mass_fabricator_progressbar.png"));
 		func_238463_a_(ms, this.field_147003_i + 10, this.field_147009_r + 14, 0, 0, 154, 10, 154, 10);
@@ -101,14 +101,14 @@ public class EnergyDisplayGuiWindow extends ContainerScreen<EnergyDisplayGui.Gui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape (GLFW key 256) is handled here and reported as consumed, so super never receives
 		// it.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
