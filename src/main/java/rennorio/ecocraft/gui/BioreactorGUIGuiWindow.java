@@ -114,9 +114,9 @@ public class BioreactorGUIGuiWindow extends ContainerScreen<BioreactorGUIGui.Gui
 			}
 		}.getValue(world, new BlockPos(x, y, z), "usage") / 81.8;
 		// The cast truncates toward zero, so the -1 returned without a tile entity draws no bar.
-		int u = (int) progress;
+		int progressWidth = (int) progress;
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecocraft:textures/little_bar.png"));
-		func_238463_a_(ms, this.field_147003_i + 66, this.field_147009_r + 53, 0, 0, u, 6, u, 6);
+		func_238463_a_(ms, this.field_147003_i + 66, this.field_147009_r + 53, 0, 0, progressWidth, 6, progressWidth, 6);
 
 		RenderSystem.disableBlend();
 	}
