@@ -72,9 +72,8 @@ public class EnergyDisplayGuiWindow extends ContainerScreen<EnergyDisplayGui.Gui
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ecocraft:textures/mass_fabricator_progressbar.png"));
 		func_238463_a_(ms, this.field_147003_i + 10, this.field_147009_r + 14, 0, 0, 154, 10, 154, 10);
-		double energybarfill = 0;
 		// Reads 0 when there is no tile entity or it has no energy capability.
-		energybarfill = new Object() {
+		double energybarfill = new Object() {
 			public int getEnergyStored(IWorld world, BlockPos pos) {
 				AtomicInteger result = new AtomicInteger(0);
 				TileEntity tileEnt = world.func_175625_s(pos);
