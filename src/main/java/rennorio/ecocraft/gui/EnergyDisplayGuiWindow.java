@@ -121,15 +121,15 @@ public class EnergyDisplayGuiWindow extends ContainerScreen<EnergyDisplayGui.Gui
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// The title is read again from the tile entity's data every frame. Without a tile entity
 		// the method's fallback is drawn.
-		this.field_230712_o_.func_238421_b_(ms, ""
-				+ new Object() {
+		this.field_230712_o_.func_238421_b_(ms,
+				new Object() {
 					public String getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
 						if (tileEntity != null)
 							return tileEntity.getTileData().func_74779_i(tag);
 						return "";
 					}
-				}.getValue(new BlockPos(x, y, z), "machineName") + "",
+				}.getValue(new BlockPos(x, y, z), "machineName"),
 				6, 5, -12829636);
 	}
 
