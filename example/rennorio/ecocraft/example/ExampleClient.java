@@ -20,6 +20,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
+
 import rennorio.ecocraft.EcocraftMod;
 
 /**
@@ -46,7 +48,7 @@ public class ExampleClient {
 			System.exit(1);
 		}
 		minecraft.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
-		minecraft.field_71462_r.func_231046_a_(256, 0, 0);
+		minecraft.field_71462_r.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 	}
 
 	/** A machine: energy in its energy capability, "usage" and "machineName" in its tile data. */

@@ -31,6 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.lwjgl.glfw.GLFW;
 
 import rennorio.ecocraft.example.ExampleClient.Machine;
 import rennorio.ecocraft.gui.Bioreactor2GUIGuiWindow;
@@ -117,7 +118,7 @@ public class EcocraftModTest {
 		List<String> lines = capture(() -> assertFalse(screen.func_231046_a_(65, 0, 0)));
 		assertSame(screen, minecraft.field_71462_r);
 		assertFalse(lines.contains("key repeat off"));
-		lines = capture(() -> assertTrue(screen.func_231046_a_(256, 0, 0)));
+		lines = capture(() -> assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0)));
 		assertNull(minecraft.field_71462_r);
 		assertEquals(Arrays.asList("key repeat off"), lines);
 	}

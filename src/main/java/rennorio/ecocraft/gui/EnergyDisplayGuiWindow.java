@@ -20,6 +20,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.energy.CapabilityEnergy;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen with a horizontal energy bar, titled with the tile entity's "machineName".
  */
@@ -101,9 +103,8 @@ public class EnergyDisplayGuiWindow extends ContainerScreen<EnergyDisplayGui.Gui
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// Escape (GLFW key 256) is handled here and reported as consumed, so super never receives
-		// it.
-		if (key == 256) {
+		// Escape is handled here and reported as consumed, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
